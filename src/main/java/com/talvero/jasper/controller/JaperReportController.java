@@ -36,7 +36,7 @@ public class JaperReportController {
 	@PostMapping("/pdf1")
 	public ResponseEntity<JasperReportModel> pdfGeneration1(@RequestBody List<JasperReportModel> obj){
 		try {
-			return (ResponseEntity<JasperReportModel>) obj;
+			return (ResponseEntity) ResponseEntity.ok(obj);
 		}catch(Exception e) {
 			return (ResponseEntity<JasperReportModel>) obj;
 		}

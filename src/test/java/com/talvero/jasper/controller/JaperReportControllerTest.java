@@ -4,6 +4,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.header;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.lowagie.text.pdf.PdfReader;
@@ -36,6 +37,14 @@ class JaperReportControllerTest {
 		String text = new PdfTextExtractor(new PdfReader(pdf)).getTextFromPage(1);
 		assertThat(text).contains("Sample Town, Sample District", "04-09-2024", "Geography", "09:00",
 				"05-09-2024", "Chemistry", "11:30");
+	}
+
+	@Test
+	void pdf1AnswersThePostedRows() throws Exception {
+		mvc.perform(post("/jasper/pdf1").contentType(MediaType.APPLICATION_JSON).content(ROWS))
+				.andExpect(status().isOk())
+				.andExpect(jsonPath("$[0].subject").value("Geography"))
+				.andExpect(jsonPath("$[1].subject").value("Chemistry"));
 	}
 
 }
