@@ -3,6 +3,7 @@ package com.talvero.jasper.impl;
 import com.talvero.jasper.model.JasperReportModel;
 import com.talvero.jasper.service.IJasperReportService;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -62,7 +63,10 @@ public class JasperReportImpl implements IJasperReportService{
 			// Loaded from the classpath and compiled again on every call.
 			Resource template = new ClassPathResource("report/JASPERREPO.jrxml");
 			System.out.println("1");
-			JasperReport jasperReport = JasperCompileManager.compileReport(template.getInputStream());
+			JasperReport jasperReport;
+			try (InputStream in = template.getInputStream()) {
+				jasperReport = JasperCompileManager.compileReport(in);
+			}
 			System.out.println("2"+jasperReport+"\n"+params);
 
 			 // The fill uses an empty data source, so the rows reach the template only through the
