@@ -48,7 +48,7 @@ public class JasperReportImpl implements IJasperReportService{
 		    System.out.println(model);
 		}
 		try {
-			JRBeanCollectionDataSource billData = new JRBeanCollectionDataSource((List<JasperReportModel>) obj);
+			JRBeanCollectionDataSource billData = new JRBeanCollectionDataSource(obj);
 			
 			System.out.println(billData);
 			Map<String, Object> params = new HashMap<>();
