@@ -4,7 +4,6 @@ import com.talvero.jasper.model.JasperReportModel;
 import com.talvero.jasper.service.IJasperReportService;
 
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,8 +29,6 @@ public class JasperReportImpl implements IJasperReportService{
 
 	@Override
 	public ResponseEntity<?> pdf(List<JasperReportModel> obj) {
-		List<JasperReportModel> list = new ArrayList<JasperReportModel>();
-		list = obj;
 		String heading = "Careers Application Data";
 		String imageUrl1 = "https://assets.example/logo.png";
 		String imageUrlWhite = "https://assets.example/logo-white.png";
@@ -44,7 +41,7 @@ public class JasperReportImpl implements IJasperReportService{
 		System.out.println("List of JasperReportModel objects:");
 		// This runs before the try, so a null list throws here instead of producing the 500
 		// response below.
-		for (JasperReportModel model : list) {
+		for (JasperReportModel model : obj) {
 		    System.out.println(model);
 		}
 		try {
