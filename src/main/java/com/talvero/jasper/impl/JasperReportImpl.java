@@ -19,7 +19,7 @@ import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.core.io.Resource;
 import org.springframework.http.HttpHeaders;
-import org.springframework.http.HttpStatusCode;
+import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Service;
@@ -81,7 +81,7 @@ public class JasperReportImpl implements IJasperReportService{
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Any failure in compile, fill or export becomes a 500 whose body is the exception.
-			return ResponseEntity.status(HttpStatusCode.valueOf(500)).body(e);
+			return ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR).body(e);
 		}
 	}
 	
